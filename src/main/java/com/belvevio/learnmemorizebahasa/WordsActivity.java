@@ -640,11 +640,12 @@ public class WordsActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
 
-                // This relaunch runs after onCreate has finished, so the question shown here has
-                // already been removed from the list. The new screen starts from the remaining
-                // questions.
+                // This relaunch runs after onCreate has removed the question shown here from the
+                // list, so the new screen gets a copy of the remaining questions with it put back.
+                ArrayList<String> relaunchList = new ArrayList<String>(questionChoiceList);
+                relaunchList.add(question);
                 Intent myIntent = new Intent(WordsActivity.this, WordsActivity.class);
-                myIntent.putExtra("questionlist", questionChoiceList);
+                myIntent.putExtra("questionlist", relaunchList);
                 startActivity(myIntent);
 
             }
