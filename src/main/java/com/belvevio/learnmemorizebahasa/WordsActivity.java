@@ -77,6 +77,7 @@ public class WordsActivity extends AppCompatActivity {
 
 
         questionChoiceList = getIntent().getExtras().getStringArrayList("questionlist");
+        adsCounter = getIntent().getIntExtra("adsCounter", 0);
 
         Button buttonHelp = (Button) findViewById(R.id.buttonHelp);
 
@@ -415,6 +416,7 @@ public class WordsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (answer1.equals(question)){
                 correctWrongIcon.setImageResource(correctIconId);
+                    v.setEnabled(false);
                     // The 1 s delay keeps the tick icon visible before this screen is replaced.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -436,6 +438,7 @@ public class WordsActivity extends AppCompatActivity {
                             // back stack.
                             Intent myIntent = new Intent(WordsActivity.this, WordsActivity.class);
                             myIntent.putExtra("questionlist", questionChoiceList);
+                            myIntent.putExtra("adsCounter", adsCounter);
                             startActivity(myIntent);
                             finish();
                         }
@@ -462,6 +465,7 @@ public class WordsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (answer2.equals(question)){
                     correctWrongIcon.setImageResource(correctIconId);
+                    v.setEnabled(false);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -478,6 +482,7 @@ public class WordsActivity extends AppCompatActivity {
 
                             Intent myIntent = new Intent(WordsActivity.this, WordsActivity.class);
                             myIntent.putExtra("questionlist", questionChoiceList);
+                            myIntent.putExtra("adsCounter", adsCounter);
                             startActivity(myIntent);
                             finish();
                         }
@@ -500,6 +505,7 @@ public class WordsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (answer3.equals(question)){
                 correctWrongIcon.setImageResource(correctIconId);
+                    v.setEnabled(false);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -516,6 +522,7 @@ public class WordsActivity extends AppCompatActivity {
 
                             Intent myIntent = new Intent(WordsActivity.this, WordsActivity.class);
                             myIntent.putExtra("questionlist", questionChoiceList);
+                            myIntent.putExtra("adsCounter", adsCounter);
                             startActivity(myIntent);
                             finish();
                         }
@@ -538,6 +545,7 @@ public class WordsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (answer4.equals(question)){
                     correctWrongIcon.setImageResource(correctIconId);
+                    v.setEnabled(false);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -555,6 +563,7 @@ public class WordsActivity extends AppCompatActivity {
 
                                 Intent myIntent = new Intent(WordsActivity.this, WordsActivity.class);
                                 myIntent.putExtra("questionlist", questionChoiceList);
+                                myIntent.putExtra("adsCounter", adsCounter);
                                 startActivity(myIntent);
                                 finish();
                             }
@@ -646,7 +655,9 @@ public class WordsActivity extends AppCompatActivity {
                 relaunchList.add(question);
                 Intent myIntent = new Intent(WordsActivity.this, WordsActivity.class);
                 myIntent.putExtra("questionlist", relaunchList);
+                myIntent.putExtra("adsCounter", adsCounter);
                 startActivity(myIntent);
+                finish();
 
             }
         });

@@ -94,6 +94,10 @@ public class WordsActivityTest {
         assertEquals(WordsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Arrays.asList(other), next.getStringArrayListExtra("questionlist"));
         assertTrue(activity.isFinishing());
+        // The count of correct answers goes on to the next question and back to the main screen.
+        WordsActivity nextQuiz = Robolectric.buildActivity(WordsActivity.class, next).setup().get();
+        nextQuiz.findViewById(R.id.buttonReturn).performClick();
+        assertEquals(1, shadowOf(nextQuiz).getNextStartedActivity().getIntExtra("adsCounter", -1));
     }
 
     @Test
@@ -160,6 +164,7 @@ public class WordsActivityTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Arrays.asList("q17"), next.getStringArrayListExtra("questionlist"));
+        assertTrue(activity.isFinishing());
         WordsActivity relaunched = Robolectric.buildActivity(WordsActivity.class, next).setup().get();
         assertEquals("q17", relaunched.question);
     }
