@@ -408,7 +408,6 @@ public class WordsActivity extends AppCompatActivity {
         final int correctIconId = getResources().getIdentifier("com.belvevio.learnmemorizebahasa:drawable/" + "correcticon", null, null);
         final int wrongIconId = getResources().getIdentifier("com.belvevio.learnmemorizebahasa:drawable/" + "wrongicon", null, null);
 
-        String s = (String) questionList.get(question.replace("q",""));
         // The four button listeners are identical except for the answer they compare. Change all
         // of them together.
         a1.setOnClickListener(new View.OnClickListener() {
