@@ -58,7 +58,7 @@ public class WordsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_words);
 
         ///////////////////ADS/////////////////////////////////////////////////////
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // The "max_ad_content_rating" extra of "G" asks AdMob to serve only ads rated for general
         // audiences.
@@ -79,7 +79,7 @@ public class WordsActivity extends AppCompatActivity {
         questionChoiceList = getIntent().getExtras().getStringArrayList("questionlist");
         adsCounter = getIntent().getIntExtra("adsCounter", 0);
 
-        Button buttonHelp = (Button) findViewById(R.id.buttonHelp);
+        Button buttonHelp = findViewById(R.id.buttonHelp);
 
 
             // Shuffling before taking index 0 picks a random question from those not yet answered.
@@ -91,10 +91,10 @@ public class WordsActivity extends AppCompatActivity {
                 // entry must match a drawable name in this package.
                 questionChoiceIdsList.add(getResources().getIdentifier("com.belvevio.learnmemorizebahasa:drawable/" + (questionChoiceList.get(0)), null, null));
             }
-            ImageView questionChoice = (ImageView) findViewById(R.id.question);
+            ImageView questionChoice = findViewById(R.id.question);
             questionChoice.setImageResource(questionChoiceIdsList.get(0));
             questionChoice.setTag(questionChoiceList.get(0));
-            question = String.valueOf(questionChoiceList.get(0));
+            question = questionChoiceList.get(0);
             // The shown question is removed before the list is handed to the next instance. The
             // list therefore shrinks by one per correct answer, and reaching empty ends the quiz.
             questionChoiceList.remove(0);
@@ -386,10 +386,10 @@ public class WordsActivity extends AppCompatActivity {
         Collections.shuffle(answerChoiceList);
 
 
-        Button a1 = (Button) findViewById(R.id.a1);
-        Button a2 = (Button) findViewById(R.id.a2);
-        Button a3 = (Button) findViewById(R.id.a3);
-        Button a4 = (Button) findViewById(R.id.a4);
+        Button a1 = findViewById(R.id.a1);
+        Button a2 = findViewById(R.id.a2);
+        Button a3 = findViewById(R.id.a3);
+        Button a4 = findViewById(R.id.a4);
 
         final String answer1 = (String) answerChoiceList.get(0);
         final String answer2 = (String) answerChoiceList.get(1);
@@ -402,7 +402,7 @@ public class WordsActivity extends AppCompatActivity {
         a3.setText(String.valueOf(questionList.get(answer3)));
         a4.setText(String.valueOf(questionList.get(answer4)));
 
-        final ImageView correctWrongIcon = (ImageView) findViewById(R.id.correctwrongicon);
+        final ImageView correctWrongIcon = findViewById(R.id.correctwrongicon);
 
         // Looked up by name in the same way as the question drawable, and 0 if absent.
         final int correctIconId = getResources().getIdentifier("com.belvevio.learnmemorizebahasa:drawable/" + "correcticon", null, null);
@@ -583,7 +583,7 @@ public class WordsActivity extends AppCompatActivity {
         buttonHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final TextView hintAnswer = (TextView) findViewById(R.id.hintAnswer);
+                final TextView hintAnswer = findViewById(R.id.hintAnswer);
                 // question is a key like "q17", so this shows the Malay word for the current
                 // picture. The hint is cleared after 1 s.
                 hintAnswer.setText(String.valueOf(questionList.get(question)));
@@ -598,7 +598,7 @@ public class WordsActivity extends AppCompatActivity {
             }
 
         });
-      Button buttonReturn = (Button) findViewById(R.id.buttonReturn);
+      Button buttonReturn = findViewById(R.id.buttonReturn);
       buttonReturn.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
