@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Start screen: its button starts the quiz, WordsActivity, with every question key.
  */
 public class MainActivity extends AppCompatActivity {
-    final int QUESTION_COUNT=235;   // keys "q1" to "q235", as in WordsActivity's questionList
+    static final int QUESTION_COUNT=235;   // keys "q1" to "q235", as in WordsActivity's questionList
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -102,7 +102,7 @@ public class WordsActivity extends AppCompatActivity {
 
 
         // Keys run without gaps from "q1" to "q235". The random draw below relies on that range,
-        // so adding an entry means raising its bound too.
+        // so adding an entry means raising MainActivity.QUESTION_COUNT too.
         Map questionList = new HashMap(); // question id key, and the Malay word as its value
         questionList.put("q"+1, "durian");
         questionList.put("q"+2, "anggur");
@@ -369,9 +369,9 @@ public class WordsActivity extends AppCompatActivity {
         added.put(question.replace("q",""), question.replace("q",""));
         do {
 
-            // nextInt(235) yields 0..234, and +1 shifts that to 1..235. For example, 16 becomes
-            // "q17".
-            n = rand.nextInt(235)+1;  // generate random integer between 1 to 235
+            // nextInt(QUESTION_COUNT) yields 0..234, and +1 shifts that to 1..235. For example, 16
+            // becomes "q17".
+            n = rand.nextInt(MainActivity.QUESTION_COUNT)+1;  // generate random integer between 1 to 235
             // A repeat or the question itself is simply drawn again, so the loop always ends with
             // three distinct distractors.
             if (!("q"+n).equals(question) && !added.containsKey(n)) {
